@@ -1,0 +1,7 @@
+package hw3;
+
+/**
+ * The type of a node; types are compared with equals.
+ */
+public interface Type {
+}

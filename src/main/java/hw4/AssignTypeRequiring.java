@@ -1,0 +1,7 @@
+package hw4;
+
+/**
+ * A node whose first two children must have the same type.
+ */
+public interface AssignTypeRequiring {
+}

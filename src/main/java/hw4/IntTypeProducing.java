@@ -1,0 +1,7 @@
+package hw4;
+
+/**
+ * An expression of type int.
+ */
+public interface IntTypeProducing {
+}

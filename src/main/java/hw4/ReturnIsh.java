@@ -1,0 +1,7 @@
+package hw4;
+
+/**
+ * A return statement: its value is its child, or it has none.
+ */
+public interface ReturnIsh {
+}

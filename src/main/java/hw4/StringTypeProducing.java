@@ -1,0 +1,7 @@
+package hw4;
+
+/**
+ * A string literal.
+ */
+public interface StringTypeProducing {
+}

@@ -1,0 +1,7 @@
+package hw4;
+
+/**
+ * The current object, of the type of the class being declared.
+ */
+public interface ThisIsh {
+}
