@@ -10,6 +10,7 @@ import hw4.LocalDeclaring;
 import hw4.LocalReferencing;
 import hw4.MethodDeclaring;
 import hw4.ModsAttrs;
+import hw4.RefType;
 import hw4.SymInfo;
 import hw4.SymtabInterface;
 import hw4.TypeAttrs;
@@ -107,8 +108,10 @@ public class CourseSymtabVisitor extends NodeVisitor {
         // The class members are visited even when the class is reported as a duplicate.
         if (alreadyThere(classy.getName()))
             sfi.err(kid, "Error: Duplicate Class Declaration!");
-        else
+        else {
             sfi.out(kid, "Class dcl");
+            sfi.enter(classy.getName(), new Info(kid, null, new RefType(classy.getName())));
+        }
 
         visitChildrenInNest(kid);
     }
@@ -122,8 +125,10 @@ public class CourseSymtabVisitor extends NodeVisitor {
         AbstractNode kid = (AbstractNode) methody;
         if (alreadyThere(methody.getName()))
             sfi.err(kid, "Error: Duplicate Method Declaration!");
-        else
+        else {
             sfi.out(kid, "Method dcl");
+            sfi.enter(methody.getName(), new Info(kid, methody.getMods(), methody.getType()));
+        }
         // Parameters and body are at different levels, so a local may reuse a parameter name
         // without being flagged.
         sfi.incrNestLevel();

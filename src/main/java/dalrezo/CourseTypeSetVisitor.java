@@ -99,7 +99,7 @@ public class CourseTypeSetVisitor extends NodeVisitor {
 
     public void visit(BoolTypeProducing constant) {
         visitChildren((AbstractNode) constant);
-        setType(constant, new PrimType("Zoolean"));
+        setType(constant, new PrimType("Boolean"));
     }
 
     public void visit(IntTypeProducing constant) {
