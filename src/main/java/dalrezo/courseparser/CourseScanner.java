@@ -560,11 +560,11 @@ public class CourseScanner implements Scanner {
           }
         case 86: break;
         case 28: 
-          { string.setLength(0); yybegin(STRING);
+          { Listing.get().echo(yytext()); string.setLength(0); yybegin(STRING);
           }
         case 87: break;
         case 29: 
-          { string.append( yytext() );
+          { Listing.get().echo(yytext()); string.append( yytext() );
           }
         case 88: break;
         case 30: 
@@ -572,7 +572,7 @@ public class CourseScanner implements Scanner {
           }
         case 89: break;
         case 31: 
-          { string.append('\\');
+          { Listing.get().echo(yytext()); string.append('\\');
           }
         case 90: break;
         case 32: 
@@ -616,19 +616,19 @@ public class CourseScanner implements Scanner {
           }
         case 100: break;
         case 42: 
-          { string.append('\t');
+          { Listing.get().echo(yytext()); string.append('\t');
           }
         case 101: break;
         case 43: 
-          { string.append('\n');
+          { Listing.get().echo(yytext()); string.append('\n');
           }
         case 102: break;
         case 44: 
-          { string.append('\r');
+          { Listing.get().echo(yytext()); string.append('\r');
           }
         case 103: break;
         case 45: 
-          { string.append('\"');
+          { Listing.get().echo(yytext()); string.append('\"');
           }
         case 104: break;
         case 46: 
