@@ -35,7 +35,7 @@ public class CourseCompiler {
         try {
             root = (AbstractNode) new CourseParser(new CourseScanner(in)).parse().value;
         } catch (Exception | Error e) {
-            System.err.println(e.getMessage());
+            System.err.println(System.lineSeparator() + e.getMessage());
             return 1;
         }
         CourseBuildSymtab symtab = new CourseBuildSymtab();
