@@ -47,8 +47,8 @@ class CourseCompilerTest {
 
     @Test
     void listsEverySourceLineNumbered() {
-        Result r = compile("class A {\n\n  int x; // a field\n  B s() { return \"a\\tb\"; }\n}\n");
-        assertEquals("   1: class A {\n   2: \n   3:   int x; // a field\n   4:   B s() { return \"a\\tb\"; }\n"
+        Result r = compile("class A {\n\n  int x; // a field\n  B s() { return \"a\\tb\u00e9\"; }\n}\n");
+        assertEquals("   1: class A {\n   2: \n   3:   int x; // a field\n   4:   B s() { return \"a\\tb\u00e9\"; }\n"
                 + "   5: }\n", r.err());
     }
 

@@ -270,6 +270,7 @@ public class CourseScanner implements Scanner {
     zzReader = reader;
     zzAtBOL  = true;
     zzAtEOF  = false;
+    zzEOFDone = false;
     zzEndRead = zzStartRead = 0;
     zzCurrentPos = zzMarkedPos = zzPushbackPos = 0;
     yyline = yychar = yycolumn = 0;
@@ -432,7 +433,7 @@ public class CourseScanner implements Scanner {
               zzInput = zzBufferL[zzCurrentPosL++];
             }
           }
-          int zzNext = zzTransL[ zzRowMapL[zzState] + zzCMapL[zzInput] ];
+          int zzNext = zzTransL[ zzRowMapL[zzState] + (zzInput < zzCMapL.length ? zzCMapL[zzInput] : 0) ];
           if (zzNext == -1) break zzForAction;
           zzState = zzNext;
 
