@@ -79,7 +79,11 @@ public class CourseTypeSetVisitor extends NodeVisitor {
 
     public void visit(InvokeIsh invoked) {
         visitChildren((AbstractNode) invoked);
-        setType(invoked, invoked.methodNode().getReturnType());
+        // A method not declared in the class is reported, and the node type is left unset.
+        if (invoked.methodNode() != null)
+            setType(invoked, invoked.methodNode().getReturnType());
+        else
+            err("Semantic error at " + ((AbstractNode) invoked).dump() + ": undeclared method");
     }
 
     public void visit(ReturnIsh ren) {
@@ -94,7 +98,11 @@ public class CourseTypeSetVisitor extends NodeVisitor {
 
     public void visit(FieldReferencing referencing) {
         visitChildren((AbstractNode) referencing);
-        setType(referencing, referencing.getResultingType());
+        // A field not declared in the receiver's class is reported, and the node type is left unset.
+        if (referencing.getResultingType() != null)
+            setType(referencing, referencing.getResultingType());
+        else
+            err("Semantic error at " + ((AbstractNode) referencing).dump() + ": undeclared field");
     }
 
     public void visit(BoolTypeProducing constant) {
@@ -167,14 +175,14 @@ public class CourseTypeSetVisitor extends NodeVisitor {
     }
 
     public void visitBothSame(AbstractNode dmnk) {
-        // The children are typed first so both node types exist.
+        // The children are typed first; a child left untyped has had its error reported.
         visitChildren(dmnk);
         AbstractNode l = dmnk.getChild();
         // Only the first two children are compared, and a second child must exist.
         AbstractNode r = l.getSib();
         // On a mismatch the error is reported but the left type is still set, so checking
         // continues.
-        if (!l.getNodeType().equals(r.getNodeType())) {
+        if (l.getNodeType() != null && !l.getNodeType().equals(r.getNodeType())) {
             err("Semantic error at " + dmnk.dump() + ": assign requires same types" +
                     "\nLeft child:" + l.dump() + "\nRight child:" + r.dump());
         }

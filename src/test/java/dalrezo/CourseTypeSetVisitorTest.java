@@ -53,4 +53,15 @@ class CourseTypeSetVisitorTest {
         assertTrue(r.err().contains("assign requires same types"), r.err());
         assertEquals("", r.out());
     }
+
+    @Test
+    void undeclaredMethodOrFieldIsReported() {
+        CourseCompilerTest.Result call = compile("class A { void m() { int x; x = foo() + 1; } }");
+        assertEquals(1, call.status());
+        assertTrue(call.err().contains("undeclared method"), call.err());
+        CourseCompilerTest.Result field = compile("class A { void m() { A a; a = this; a.g = a.h; } }");
+        assertEquals(1, field.status());
+        assertTrue(field.err().contains("undeclared field"), field.err());
+        assertEquals("", call.out() + field.out());
+    }
 }
