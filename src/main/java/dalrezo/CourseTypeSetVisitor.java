@@ -14,6 +14,7 @@ import hw4.FloatTypeProducing;
 import hw4.IntTypeProducing;
 import hw4.InvokeIsh;
 import hw4.LocalReferencing;
+import hw4.MethodDeclNode;
 import hw4.NewIsh;
 import hw4.PrimType;
 import hw4.RefType;
@@ -80,8 +81,9 @@ public class CourseTypeSetVisitor extends NodeVisitor {
     public void visit(InvokeIsh invoked) {
         visitChildren((AbstractNode) invoked);
         // A method not declared in the class is reported, and the node type is left unset.
-        if (invoked.methodNode() != null)
-            setType(invoked, invoked.methodNode().getReturnType());
+        MethodDeclNode method = invoked.methodNode();
+        if (method != null)
+            setType(invoked, method.getReturnType());
         else
             err("Semantic error at " + ((AbstractNode) invoked).dump() + ": undeclared method");
     }
@@ -99,8 +101,9 @@ public class CourseTypeSetVisitor extends NodeVisitor {
     public void visit(FieldReferencing referencing) {
         visitChildren((AbstractNode) referencing);
         // A field not declared in the receiver's class is reported, and the node type is left unset.
-        if (referencing.getResultingType() != null)
-            setType(referencing, referencing.getResultingType());
+        Type fieldType = referencing.getResultingType();
+        if (fieldType != null)
+            setType(referencing, fieldType);
         else
             err("Semantic error at " + ((AbstractNode) referencing).dump() + ": undeclared field");
     }
