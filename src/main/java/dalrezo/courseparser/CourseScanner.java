@@ -465,99 +465,99 @@ public class CourseScanner implements Scanner {
           }
         case 62: break;
         case 4: 
-          { return makeSymbol(46);
+          { return makeSymbol(CourseSym.SLASH);
           }
         case 63: break;
         case 5: 
-          { return makeSymbol(43);
+          { return makeSymbol(CourseSym.STAR);
           }
         case 64: break;
         case 6: 
-          { return makeSymbol(54, yytext());
+          { return makeSymbol(CourseSym.IDENTIFIER, yytext());
           }
         case 65: break;
         case 7: 
-          { return makeSymbol(56, new Integer(Integer.parseInt(yytext())));
+          { return makeSymbol(CourseSym.INTLIT, Integer.valueOf(yytext()));
           }
         case 66: break;
         case 8: 
-          { return makeSymbol(44);
+          { return makeSymbol(CourseSym.PLUS);
           }
         case 67: break;
         case 9: 
-          { return makeSymbol(34);
+          { return makeSymbol(CourseSym.ASSIGN);
           }
         case 68: break;
         case 10: 
-          { return makeSymbol(48);
+          { return makeSymbol(CourseSym.QUESTION);
           }
         case 69: break;
         case 11: 
-          { return makeSymbol(45);
+          { return makeSymbol(CourseSym.MINUS);
           }
         case 70: break;
         case 12: 
-          { return makeSymbol(6);
+          { return makeSymbol(CourseSym.LT);
           }
         case 71: break;
         case 13: 
-          { return makeSymbol(7);
+          { return makeSymbol(CourseSym.GT);
           }
         case 72: break;
         case 14: 
-          { return makeSymbol(38);
+          { return makeSymbol(CourseSym.COLON);
           }
         case 73: break;
         case 15: 
-          { return makeSymbol(41);
+          { return makeSymbol(CourseSym.OR);
           }
         case 74: break;
         case 16: 
-          { return makeSymbol(47);
+          { return makeSymbol(CourseSym.PERCENT);
           }
         case 75: break;
         case 17: 
-          { return makeSymbol(36);
+          { return makeSymbol(CourseSym.DOT);
           }
         case 76: break;
         case 18: 
-          { return makeSymbol(11);
+          { return makeSymbol(CourseSym.HAT);
           }
         case 77: break;
         case 19: 
-          { return makeSymbol(40);
+          { return makeSymbol(CourseSym.COMMA);
           }
         case 78: break;
         case 20: 
-          { return makeSymbol(12);
+          { return makeSymbol(CourseSym.TILDE);
           }
         case 79: break;
         case 21: 
-          { return makeSymbol(30);
+          { return makeSymbol(CourseSym.LPAREN);
           }
         case 80: break;
         case 22: 
-          { return makeSymbol(31);
+          { return makeSymbol(CourseSym.RPAREN);
           }
         case 81: break;
         case 23: 
-          { return makeSymbol(39);
+          { return makeSymbol(CourseSym.SEMI);
           }
         case 82: break;
         case 24: 
-          { return makeSymbol(53);
+          { return makeSymbol(CourseSym.BANG);
           }
         case 83: break;
         case 25: 
-          { return makeSymbol(42);
+          { return makeSymbol(CourseSym.AND);
           }
         case 84: break;
         case 26: 
-          { return makeSymbol(32);
+          { return makeSymbol(CourseSym.LBRACE);
           }
         case 85: break;
         case 27: 
-          { return makeSymbol(33);
+          { return makeSymbol(CourseSym.RBRACE);
           }
         case 86: break;
         case 28: 
@@ -569,7 +569,7 @@ public class CourseScanner implements Scanner {
           }
         case 88: break;
         case 30: 
-          { yybegin(YYINITIAL); return makeSymbol(55, string.toString());
+          { yybegin(YYINITIAL); return makeSymbol(CourseSym.STRINGLIT, string.toString());
           }
         case 89: break;
         case 31: 
@@ -577,43 +577,43 @@ public class CourseScanner implements Scanner {
           }
         case 90: break;
         case 32: 
-          { return makeSymbol(16);
+          { return makeSymbol(CourseSym.IF);
           }
         case 91: break;
         case 33: 
-          { return makeSymbol(29);
+          { return makeSymbol(CourseSym.PLUSASSIGN);
           }
         case 92: break;
         case 34: 
-          { return makeSymbol(4);
+          { return makeSymbol(CourseSym.EQ);
           }
         case 93: break;
         case 35: 
-          { return makeSymbol(35);
+          { return makeSymbol(CourseSym.ARROW);
           }
         case 94: break;
         case 36: 
-          { return makeSymbol(3);
+          { return makeSymbol(CourseSym.LE);
           }
         case 95: break;
         case 37: 
-          { return makeSymbol(2);
+          { return makeSymbol(CourseSym.GE);
           }
         case 96: break;
         case 38: 
-          { return makeSymbol(37);
+          { return makeSymbol(CourseSym.COLONCOLON);
           }
         case 97: break;
         case 39: 
-          { return makeSymbol(9);
+          { return makeSymbol(CourseSym.OROR);
           }
         case 98: break;
         case 40: 
-          { return makeSymbol(5);
+          { return makeSymbol(CourseSym.NE);
           }
         case 99: break;
         case 41: 
-          { return makeSymbol(8);
+          { return makeSymbol(CourseSym.ANDAND);
           }
         case 100: break;
         case 42: 
@@ -633,67 +633,66 @@ public class CourseScanner implements Scanner {
           }
         case 104: break;
         case 46: 
-          { return makeSymbol(17);
+          { return makeSymbol(CourseSym.INT);
           }
         case 105: break;
         case 47: 
-          { return makeSymbol(19);
+          { return makeSymbol(CourseSym.NEW);
           }
         case 106: break;
         case 48: 
-          { return makeSymbol(26);
+          { return makeSymbol(CourseSym.THIS);
           }
         case 107: break;
         case 49: 
-          { return makeSymbol(20);
+          { return makeSymbol(CourseSym.NULL);
           }
         case 108: break;
         case 50: 
-          { return makeSymbol(15);
+          { return makeSymbol(CourseSym.ELSE);
           }
         case 109: break;
         case 51: 
-          { return makeSymbol(27);
+          { return makeSymbol(CourseSym.VOID);
           }
         case 110: break;
         case 52: 
-          { return makeSymbol(14);
+          { return makeSymbol(CourseSym.CLASS);
           }
         case 111: break;
         case 53: 
-          { return makeSymbol(28);
+          { return makeSymbol(CourseSym.WHILE);
           }
         case 112: break;
         case 54: 
-          { return makeSymbol(24);
+          { return makeSymbol(CourseSym.STATIC);
           }
         case 113: break;
         case 55: 
-          { return makeSymbol(22);
+          { return makeSymbol(CourseSym.PUBLIC);
           }
         case 114: break;
         case 56: 
-          { return makeSymbol(23);
+          { return makeSymbol(CourseSym.RETURN);
           }
         case 115: break;
         case 57: 
-          { return makeSymbol(21);
+          { return makeSymbol(CourseSym.PRIVATE);
           }
         case 116: break;
         case 58: 
-          { return makeSymbol(13);
+          { return makeSymbol(CourseSym.BOOLEAN);
           }
         case 117: break;
         case 59: 
-          { return makeSymbol(10);
+          { return makeSymbol(CourseSym.INSTANCEOF);
           }
         case 118: break;
         default:
           if (zzInput == YYEOF && zzStartRead == zzCurrentPos) {
             zzAtEOF = true;
             zzDoEOF();
-            // symbol 0 marks the end of input
-            return new Symbol(0);
+            return new Symbol(CourseSym.EOF);
           }
         else {
           zzScanError(ZZ_NO_MATCH);
