@@ -128,17 +128,17 @@ public class CourseBuildSymtab extends Symtab implements SymtabInterface {
      * @return null or the found entry
      */
     private Entry find(int h, String id) {
-        Entry oneHeadQuack = hashTable[h];
-        Entry why = null;
+        Entry entry = hashTable[h];
+        Entry found = null;
         // The first match is the current binding, because a shadowing entry takes the place of the
         // shadowed one. A bucket therefore holds at most one entry per id.
-        while (oneHeadQuack != null && why == null) {
-            if (oneHeadQuack.id.equals(id)) {
-                why = oneHeadQuack;
+        while (entry != null && found == null) {
+            if (entry.id.equals(id)) {
+                found = entry;
             }
-            oneHeadQuack = oneHeadQuack.hashNext;
+            entry = entry.hashNext;
         }
-        return why;
+        return found;
     }
 
     /**
@@ -192,20 +192,20 @@ public class CourseBuildSymtab extends Symtab implements SymtabInterface {
 
         // Creating the entry also links it into the current level's display, so it is popped when
         // this level is left.
-        Entry shainfo = new Entry(id, info);
+        Entry entry = new Entry(id, info);
 
         if (looked == null) {
             // A new id is pushed at the head of its bucket.
             if (hashTable[h] != null) {
-                hashTable[h].hashPrev = shainfo;
-                shainfo.hashNext = hashTable[h];
+                hashTable[h].hashPrev = entry;
+                entry.hashNext = hashTable[h];
             }
-            hashTable[h] = shainfo;
+            hashTable[h] = entry;
         } else {
             // The old entry leaves the bucket but stays reachable through shadowed, to be restored
             // by decrNestLevel.
-            shainfo.shadowed = looked;
-            replaceEntryBy(looked, shainfo);
+            entry.shadowed = looked;
+            replaceEntryBy(looked, entry);
 
         }
     }

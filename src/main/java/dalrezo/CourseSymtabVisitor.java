@@ -22,8 +22,8 @@ import hw4.TypeAttrs;
 public class CourseSymtabVisitor extends NodeVisitor {
     private SymtabInterface sfi;
 
-    public CourseSymtabVisitor(SymtabInterface ourTowel) {
-        sfi = ourTowel;
+    public CourseSymtabVisitor(SymtabInterface symtab) {
+        sfi = symtab;
     }
 
     public void defaultVisit(Object o) {
@@ -55,19 +55,19 @@ public class CourseSymtabVisitor extends NodeVisitor {
     /**
      * Enter a field declaration under a "this." prefixed name, unless it is a duplicate at the current level.
      *
-     * @param fiWil the declaration
+     * @param field the declaration
      */
-    public void visit(FieldDeclaring fiWil) {
-        AbstractNode kid = (AbstractNode) fiWil;
+    public void visit(FieldDeclaring field) {
+        AbstractNode kid = (AbstractNode) field;
         // Fields are keyed with a "this." prefix, so a local of the same name never collides with
         // the field entry.
-        if (alreadyThere("this." + fiWil.getName()))
+        if (alreadyThere("this." + field.getName()))
             sfi.err(kid, "Error: Duplicate Field Declaration!");
         else {
             sfi.out(kid, "Field dcl");
-            sfi.enter("this." + fiWil.getName(),
-                    new Info(kid, fiWil.getMods(),
-                            fiWil.getType()));
+            sfi.enter("this." + field.getName(),
+                    new Info(kid, field.getMods(),
+                            field.getType()));
         }
     }
 
@@ -90,11 +90,11 @@ public class CourseSymtabVisitor extends NodeVisitor {
     /**
      * Visit the children of a node inside a new nest level.
      *
-     * @param iWasHere the node whose children are visited
+     * @param node the node whose children are visited
      */
-    private void visitChildrenInNest(AbstractNode iWasHere) {
+    private void visitChildrenInNest(AbstractNode node) {
         sfi.incrNestLevel();
-        visitChildren(iWasHere);
+        visitChildren(node);
         sfi.decrNestLevel();
     }
 
@@ -154,13 +154,13 @@ public class CourseSymtabVisitor extends NodeVisitor {
         AbstractNode kid = (AbstractNode) referring;
 
         // The plain name is tried first, so a local shadows a field of the same name.
-        SymInfo newb = sfi.lookup(referring.getId());
+        SymInfo info = sfi.lookup(referring.getId());
         // Not a local, so try it as a field.
-        if (newb == null)
-            newb = sfi.lookup("this." + referring.getId());
-        if (newb != null) {
-            sfi.out(kid, "Reference " + newb);
-            referring.setSymInfo(newb);
+        if (info == null)
+            info = sfi.lookup("this." + referring.getId());
+        if (info != null) {
+            sfi.out(kid, "Reference " + info);
+            referring.setSymInfo(info);
         } else
             sfi.err(kid, "Error: Undefined reference!");
     }
@@ -177,20 +177,20 @@ public class CourseSymtabVisitor extends NodeVisitor {
      */
     public class Info implements SymInfo {
         private AbstractNode where;
-        private ModsAttrs mom;
-        private TypeAttrs has;
+        private ModsAttrs mods;
+        private TypeAttrs type;
         private int level;
         private int reg;
 
-        public Info(AbstractNode where, ModsAttrs mom, TypeAttrs has) {
+        public Info(AbstractNode where, ModsAttrs mods, TypeAttrs type) {
             this.where = where;
-            this.mom = mom;
-            this.has = has;
+            this.mods = mods;
+            this.type = type;
             // The level is captured at construction, so the Info must be built at the level where
             // it is entered.
             this.level = sfi.getCurrentNestLevel();
             // -1 means no register assigned yet.
-            this.reg = -1; // no register assigned yet
+            this.reg = -1;
         }
 
         public AbstractNode getDefiningNode() {
@@ -198,11 +198,11 @@ public class CourseSymtabVisitor extends NodeVisitor {
         }
 
         public ModsAttrs getMods() {
-            return mom;
+            return mods;
         }
 
         public TypeAttrs getType() {
-            return has;
+            return type;
         }
 
         /**
