@@ -11,9 +11,9 @@ public class CourseSemanticsVisitor extends NodeVisitor {
     /**
      * Create the visitor; the hierarchy is currently not used.
      *
-     * @param sot type hierarchy
+     * @param hierarchy type hierarchy
      */
-    public CourseSemanticsVisitor(HierarchyInterface sot) {
+    public CourseSemanticsVisitor(HierarchyInterface hierarchy) {
     }
 
 }

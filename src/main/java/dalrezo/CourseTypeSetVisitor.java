@@ -54,9 +54,9 @@ public class CourseTypeSetVisitor extends NodeVisitor {
         visitChildren(kid);
     }
 
-    public void visit(NewIsh assignm8) {
-        visitChildren((AbstractNode) assignm8);
-        setType(assignm8, assignm8.getType()); // new knows its type
+    public void visit(NewIsh newIsh) {
+        visitChildren((AbstractNode) newIsh);
+        setType(newIsh, newIsh.getType()); // new knows its type
     }
 
     public void visit(ClassDeclaring classy) {
@@ -64,8 +64,8 @@ public class CourseTypeSetVisitor extends NodeVisitor {
         visitChildren((AbstractNode) classy);
     }
 
-    public void visit(ThisIsh wii) {
-        setType(wii, classType);
+    public void visit(ThisIsh thisIsh) {
+        setType(thisIsh, classType);
     }
 
     public void visit(LocalReferencing referencing) {
@@ -88,14 +88,14 @@ public class CourseTypeSetVisitor extends NodeVisitor {
             err("Semantic error at " + ((AbstractNode) invoked).dump() + ": undeclared method");
     }
 
-    public void visit(ReturnIsh ren) {
-        AbstractNode kid = (AbstractNode) ren;
+    public void visit(ReturnIsh returnIsh) {
+        AbstractNode kid = (AbstractNode) returnIsh;
         visitChildren(kid);
         // A return without a value gets type Void.
         if (kid.getChild() != null)
-            setType(ren, kid.getChild().getNodeType());
+            setType(returnIsh, kid.getChild().getNodeType());
         else
-            setType(ren, new PrimType("Void"));
+            setType(returnIsh, new PrimType("Void"));
     }
 
     public void visit(FieldReferencing referencing) {
@@ -137,10 +137,10 @@ public class CourseTypeSetVisitor extends NodeVisitor {
     /**
      * A unary computation has the type of its operand.
      *
-     * @param dmnk the node
+     * @param unary the node
      */
-    public void visit(UnaryComputeIsh dmnk) {
-        AbstractNode kid = (AbstractNode) dmnk;
+    public void visit(UnaryComputeIsh unary) {
+        AbstractNode kid = (AbstractNode) unary;
         visitChildren(kid);
         // The node takes the type of its first child, which has just been typed.
         setType(kid, kid.getChild().getNodeType());
@@ -149,47 +149,45 @@ public class CourseTypeSetVisitor extends NodeVisitor {
     /**
      * Both operands must have the same type.
      *
-     * @param dmnk the node
+     * @param binary the node
      */
-    public void visit(BinaryComputeIsh dmnk) {
-        AbstractNode kid = (AbstractNode) dmnk;
-        visitBothSame(kid);
+    public void visit(BinaryComputeIsh binary) {
+        visitBothSame((AbstractNode) binary);
     }
 
     /**
      * A cast has the type of its target type node.
      *
-     * @param cashNode the cast
+     * @param castNode the cast
      */
-    public void visit(CastNode cashNode) {
-        visitChildren(cashNode);
+    public void visit(CastNode castNode) {
+        visitChildren(castNode);
         // The children are visited first so the target type node already has its type.
-        setType(cashNode, cashNode.getAssignTypeNode().getNodeType());
+        setType(castNode, castNode.getAssignTypeNode().getNodeType());
     }
 
     /**
      * Both sides must have the same type.
      *
-     * @param convenience the node
+     * @param assign the node
      */
-    public void visit(AssignTypeRequiring convenience) {
-        AbstractNode kid = (AbstractNode) convenience;
-        visitBothSame(kid);
+    public void visit(AssignTypeRequiring assign) {
+        visitBothSame((AbstractNode) assign);
     }
 
-    public void visitBothSame(AbstractNode dmnk) {
+    public void visitBothSame(AbstractNode node) {
         // The children are typed first; a child left untyped has had its error reported.
-        visitChildren(dmnk);
-        AbstractNode l = dmnk.getChild();
+        visitChildren(node);
+        AbstractNode l = node.getChild();
         // Only the first two children are compared, and a second child must exist.
         AbstractNode r = l.getSib();
         // On a mismatch the error is reported but the left type is still set, so checking
         // continues.
         if (l.getNodeType() != null && !l.getNodeType().equals(r.getNodeType())) {
-            err("Semantic error at " + dmnk.dump() + ": assign requires same types" +
+            err("Semantic error at " + node.dump() + ": assign requires same types" +
                     "\nLeft child:" + l.dump() + "\nRight child:" + r.dump());
         }
-        setType(dmnk, l.getNodeType());
+        setType(node, l.getNodeType());
     }
 
     /**
